@@ -1,0 +1,9 @@
+// Stand-in for the Bukkit API (org.bukkit.event.block.Action): only the members this plugin calls.
+package org.bukkit.event.block;
+
+/**
+ * The ways a player clicks.
+ */
+public enum Action {
+  LEFT_CLICK_BLOCK, RIGHT_CLICK_BLOCK, LEFT_CLICK_AIR, RIGHT_CLICK_AIR, PHYSICAL
+}
