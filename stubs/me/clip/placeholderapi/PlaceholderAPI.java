@@ -31,8 +31,8 @@ public final class PlaceholderAPI {
 
   /**
    * Replaces each %identifier_params% in the text by the answer of the expansion registered under
-   * the identifier to params; a null answer gives an empty text, an unknown identifier leaves the
-   * placeholder as written.
+   * the identifier to params; a null answer or an unknown identifier leaves the placeholder as
+   * written.
    */
   public static String setPlaceholders(Player player, String text) {
     Matcher matcher = PLACEHOLDER_PATTERN.matcher(text);
@@ -45,7 +45,9 @@ public final class PlaceholderAPI {
       String replacement = matcher.group();
       if (expansion != null) {
         String answer = expansion.onPlaceholderRequest(player, format.substring(index + 1));
-        replacement = answer == null ? "" : answer;
+        if (answer != null) {
+          replacement = answer;
+        }
       }
       matcher.appendReplacement(result, Matcher.quoteReplacement(replacement));
     }
