@@ -79,6 +79,7 @@ public class FileUpdater {
     DumperOptions dumperOptions = new DumperOptions();
     dumperOptions.setProcessComments(true);
     dumperOptions.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
+    dumperOptions.setSplitLines(false);
     return new Yaml(new SafeConstructor(loaderOptions), new Representer(dumperOptions), dumperOptions,
         loaderOptions);
   }
