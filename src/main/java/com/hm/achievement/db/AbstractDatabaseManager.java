@@ -4,7 +4,6 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -187,7 +186,7 @@ public abstract class AbstractDatabaseManager {
    * players who received more, or 0 when the player received none.
    */
   public synchronized int getPlayerRank(UUID uuid, long since) throws SQLException {
-    Map<String, Integer> counts = new HashMap<>(getTopList(Integer.MAX_VALUE, since));
+    Map<String, Integer> counts = getTopList(Integer.MAX_VALUE, since);
     Integer own = counts.get(uuid.toString());
     if (own == null) {
       return 0;
