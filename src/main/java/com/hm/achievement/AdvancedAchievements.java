@@ -91,7 +91,7 @@ public class AdvancedAchievements extends JavaPlugin {
   @Override
   public void onEnable() {
     Logger logger = getLogger();
-    int serverVersion = Integer.parseInt(Bukkit.getBukkitVersion().split("\\.")[1]);
+    int serverVersion = Integer.parseInt(Bukkit.getBukkitVersion().split("[.-]")[1]);
     ConfigModule configModule = new ConfigModule();
     Provider<AdvancedAchievements> plugin = InstanceFactory.create(this);
     Provider<Logger> loggerProvider = InstanceFactory.create(logger);

@@ -9,6 +9,7 @@ import java.io.Reader;
 import java.io.Writer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.logging.Logger;
@@ -22,6 +23,7 @@ import org.yaml.snakeyaml.constructor.SafeConstructor;
 import org.yaml.snakeyaml.nodes.MappingNode;
 import org.yaml.snakeyaml.nodes.NodeTuple;
 import org.yaml.snakeyaml.nodes.ScalarNode;
+import org.yaml.snakeyaml.nodes.Tag;
 import org.yaml.snakeyaml.representer.Representer;
 
 /**
@@ -46,6 +48,11 @@ public class FileUpdater {
     MappingNode userRoot;
     try (Reader reader = Files.newBufferedReader(configuration.getFile().toPath(), StandardCharsets.UTF_8)) {
       userRoot = (MappingNode) yaml.compose(reader);
+    }
+    if (userRoot == null || userRoot.getValue().isEmpty()) {
+      MappingNode emptyRoot = new MappingNode(Tag.MAP, new ArrayList<>(), DumperOptions.FlowStyle.BLOCK);
+      emptyRoot.setBlockComments(userRoot == null ? null : userRoot.getBlockComments());
+      userRoot = emptyRoot;
     }
     MappingNode defaultRoot;
     try (InputStream defaults = configuration.getDefaultResource();

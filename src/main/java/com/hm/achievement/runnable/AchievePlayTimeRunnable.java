@@ -32,9 +32,14 @@ public class AchievePlayTimeRunnable extends StatisticIncreaseHandler implements
     super(mainConfig, serverVersion, sortedThresholds, cacheManager, rewardParser, reloadCommand);
   }
 
+  /**
+   * Reads the task interval on the first call only: the task keeps the period it was started with.
+   */
   @Override
   public void extractConfigurationParameters() {
-    intervalMillis = mainConfig.getLong("PlayTimeTaskInterval", 60) * 1000;
+    if (intervalMillis == 0) {
+      intervalMillis = mainConfig.getLong("PlayTimeTaskInterval", 60) * 1000;
+    }
   }
 
   /**

@@ -35,17 +35,18 @@ class ConfigurationTest {
   }
 
   @Test
-  void startAddsMissingSettingsWithCommentsAndKeepsTheUsersOwn() throws IOException {
+  void startAddsMissingSettingsWithCommentsToAFileEvenAnEmptyOneAndKeepsTheUsersOwn() throws IOException {
     ConsoleHarness harness = new ConsoleHarness(folder)
         .config(c -> c.replace("# Number of players shown by /aach top, week and month.\nTopList: 5\n", "")
             .replace("StatisticCooldown: 10", "StatisticCooldown: 3 # my own cooldown"))
-        .writeDataFile("gui.yml", "# my menu\nTitle: Mine\n");
+        .writeDataFile("gui.yml", "# my menu\nTitle: Mine\n").writeDataFile("lang.yml", "");
     String log = harness.start();
     assertTrue(log.contains("Added setting TopList to config.yml."));
     String config = read(harness, "config.yml");
     assertTrue(config.contains("# Number of players shown by /aach top, week and month.\nTopList: 5\n"));
     assertTrue(config.contains("StatisticCooldown: 3 # my own cooldown"));
     assertEquals("# my menu\nTitle: Mine\n", read(harness, "gui.yml"));
+    assertEquals(ConsoleHarness.resource("lang.yml"), read(harness, "lang.yml"));
     harness.stop();
     long modified = harness.dataFile("config.yml").lastModified();
     assertFalse(harness.start().contains("Added setting"));

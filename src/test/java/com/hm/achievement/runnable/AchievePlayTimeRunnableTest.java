@@ -17,10 +17,13 @@ class AchievePlayTimeRunnableTest {
   File folder;
 
   @Test
-  void anHourOnlineAddsAnHourAndAwardsItsAchievementWhileAnOfflinePlayerGainsNothing() {
+  void anHourOnlineAddsAnHourEvenAfterAReloadAndAwardsItsAchievementWhileAnOfflinePlayerGainsNothing() {
     ConsoleHarness harness = new ConsoleHarness(folder);
     harness.start();
     harness.run("join Alice", "join Bob", "quit Bob");
+    harness.writeDataFile("config.yml", ConsoleHarness.resource("config.yml")
+        .replace("PlayTimeTaskInterval: 60", "PlayTimeTaskInterval: 120"));
+    harness.run("console aach reload");
     assertFalse(harness.run("tick 70800").contains("PlayedTime"));
     String hour = harness.run("tick 1200");
     assertTrue(hour.contains("[Alice] [AA] New achievement: PlayedTime 1"));
