@@ -50,7 +50,7 @@ public class CommentedYamlConfiguration {
     }
     try (Reader reader = Files.newBufferedReader(file.toPath(), StandardCharsets.UTF_8)) {
       Map<String, Object> loaded = new Yaml().load(reader);
-      root = loaded == null ? Collections.<String, Object>emptyMap() : loaded;
+      root = loaded == null ? Collections.emptyMap() : loaded;
     }
   }
 
