@@ -19,8 +19,9 @@ class AchievementPlaceholderHookTest {
     ConsoleHarness harness = new ConsoleHarness(folder);
     harness.config(c -> c.replace("DisabledCategories: []", "DisabledCategories: [Deaths]")).start();
     harness.run("join Alice", "tick 2", "Alice break STONE", "Alice break STONE", "Alice death");
-    String p = " %advancedachievements_";
-    assertEquals("2 2% 100 2 []", harness.run("papi Alice" + p + "achievements%" + p + "achievements_percentage%"
-        + p + "total_achievements%" + p + "Breaks_STONE% [%advancedachievements_Deaths%]").trim());
+    String prefix = " %advancedachievements_";
+    assertEquals("2 2% 100 2 []", harness.run("papi Alice" + prefix + "achievements%" + prefix
+        + "achievements_percentage%" + prefix + "total_achievements%" + prefix
+        + "Breaks_STONE% [%advancedachievements_Deaths%]").trim());
   }
 }

@@ -31,9 +31,9 @@ class AchieveDistanceRunnableTest {
   }
 
   private String statistics() {
-    String p = " %advancedachievements_";
-    return harness.run("papi Alice" + p + "DistanceFoot%" + p + "DistancePig%" + p + "DistanceGliding%" + p
-        + "EnderPearls%").trim();
+    String prefix = " %advancedachievements_";
+    return harness.run("papi Alice" + prefix + "DistanceFoot%" + prefix + "DistancePig%" + prefix
+        + "DistanceGliding%" + prefix + "EnderPearls%").trim();
   }
 
   @Test
